@@ -21,7 +21,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 /**
- * One test a job, then the rules that the jobs rest on, through the mixins as the agent applies them.
+ * One test a job, with the rules it rests on, through the mixins as the agent applies them.
  */
 class M23LibTest {
 	static final class_1792 TOOL = new Tool();
