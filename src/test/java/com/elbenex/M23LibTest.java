@@ -20,9 +20,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-/**
- * One test a job, with the rules it rests on, through the mixins as the agent applies them.
- */
+/** One test a job, with its rules, through the agent's mixins. */
 class M23LibTest {
 	static final class_1792 TOOL = new Tool();
 	static final class_1887 SHARP = new class_1887(new class_2960("test", "sharp"), 3, false);
@@ -82,7 +80,8 @@ class M23LibTest {
 	@Test
 	void syncReachesTrackingPlayersOfServerWorldsOnly() {
 		new M23LibClient().onInitializeClient();
-		class_638 clientWorld = class_310.method_1551().field_1687 = new class_638();
+		class_310 client = class_310.method_1551();
+		class_638 clientWorld = client.field_1687 = new class_638();
 		clientWorld.method_8438(chest);
 		clientWorld.method_8438(new class_2586(new class_2338(0, 0, 0)));
 		class_2371<class_1799> items = class_2371.method_10212(class_1799.field_8037, tool(5));
@@ -90,9 +89,15 @@ class M23LibTest {
 
 		M23_SyncHelper.syncInventory(clientWorld, items, pos);
 		M23_SyncHelper.syncInventory(world, items, new class_2338(0, 0, 0));
+		client.runTasks();
 		assertTrue(chest.method_5442());
 		M23_SyncHelper.syncInventory(world, items, pos);
+		assertTrue(chest.method_5442());
+		client.runTasks();
 		assertEquals(5, chest.method_5438(0).method_7919());
+		client.field_1687 = null;
+		M23_SyncHelper.syncInventory(world, items, pos);
+		client.runTasks();
 	}
 
 	@Test

@@ -22,12 +22,14 @@ public class M23_ClientMessage {
             // block position.
             class_2371<class_1799> list = class_2371.method_10212(class_1799.field_8037, buf.method_34068(ArrayList::new, class_2540::method_10819).toArray(new class_1799[0]));
             class_2338 pos = buf.method_10811();
-            class_2586 blockEntity = client.field_1687.method_8321(pos);
-            // Applied only if the block entity at pos implements M23_Inventory; anything else is
-            // ignored.
-            if (blockEntity instanceof M23_Inventory inventory) {
-                inventory.setInventory(list);
-            }
+            client.execute(() -> {
+                class_2586 blockEntity = client.field_1687 == null ? null : client.field_1687.method_8321(pos);
+                // Applied only if the block entity at pos implements M23_Inventory; anything else is
+                // ignored.
+                if (blockEntity instanceof M23_Inventory inventory) {
+                    inventory.setInventory(list);
+                }
+            });
         });
     }
 }

@@ -11,10 +11,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.*;
 
-/**
- * The start: the host's part for one short session, in which a server chest's items reach the
- * client chest at the same position.
- */
+/** The start: a server chest's items reach the client chest at the same position. */
 public class M23LibStart {
 	/** An example chest: a block entity whose inventory is an M23_Inventory. */
 	public static class ExampleChest extends class_2586 implements M23_Inventory {
@@ -46,6 +43,7 @@ public class M23LibStart {
 		serverChest.method_5447(0, new class_1799(class_1802.field_8529, 3));
 		serverChest.method_5447(2, new class_1799(class_1802.field_8598));
 		M23_SyncHelper.syncInventory(serverWorld, serverChest.getItems(), pos);
+		class_310.method_1551().runTasks();
 		return clientChest;
 	}
 

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader's mixin part: a java agent that starts Mixin with the configs that
-// fabric.mod.json names and passes every net/minecraft/ class through the Mixin transformer.
+// Stand-in for Fabric Loader's mixin part: a java agent applying fabric.mod.json's mixins to net/minecraft/.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
@@ -91,8 +90,5 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 	@Override public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
 	@Override public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 	@Override public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-	@Override public String getPropertyString(IPropertyKey key, String defaultValue) {
-		Object value = properties.get(key);
-		return value == null ? defaultValue : value.toString();
-	}
+	@Override public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking: one JVM plays both sides, so the client's receiver
-// for the channel gets its own copy of the buffer.
+// Stand-in for Fabric API's ServerPlayNetworking: this JVM's client receiver gets a copy of the buffer.
 package net.fabricmc.fabric.api.networking.v1;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
