@@ -20,7 +20,7 @@ import net.minecraft.*;
 
 import org.junit.jupiter.api.Test;
 
-/** One test a job, with its rules, through the agent's mixins. */
+/** Each feature with its rules, through the agent's mixins. */
 class M23LibTest {
 	static final class_1792 TOOL = new Tool();
 	static final class_1887 SHARP = new class_1887(new class_2960("test", "sharp"), 3, false);
